@@ -1,0 +1,6 @@
+package app.billing;
+
+/**
+ * Abstract with no members, so it can only be subclassed.
+ */
+public abstract class BillingStateD {}

@@ -1,0 +1,25 @@
+package app.billing;
+
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.inmobi.media.Y9;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Listener for purchase query results.
+ */
+public final class PurchaseResponseHandler implements PurchasesResponseListener {
+    /**
+     * Both fields are final and hold exactly what the constructor was given.
+     */
+    public final Y9 owner;
+    public final Function1 callback;
+
+    /**
+     * Stores both arguments as passed, with no null check on either.
+     */
+    public PurchaseResponseHandler(Y9 owner, Function1 callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+}
