@@ -1,7 +1,11 @@
 package app.billing;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.inmobi.media.Y9;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,5 +25,13 @@ public final class PurchaseResponseHandler implements PurchasesResponseListener 
     public PurchaseResponseHandler(Y9 owner, Function1 callback) {
         this.owner = owner;
         this.callback = callback;
+    }
+
+    /**
+     * Hands the purchases to the callback as they came.
+     */
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
+        callback.invoke(purchases);
     }
 }

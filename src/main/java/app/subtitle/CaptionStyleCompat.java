@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import media.Util;
+import androidx.media3.common.util.Util;
 
 import android.graphics.Color;
 import android.graphics.Typeface;

@@ -1,13 +1,13 @@
 package app.subtitle;
 
-import media.Assertions;
-import media.MimeTypes;
-import media.Util;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.Util;
 
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import tracks.Format;
+import androidx.media3.common.Format;
 
 import java.util.Locale;
 

@@ -1,6 +1,6 @@
 package app.subtitle;
 
-import tracks.Format;
+import androidx.media3.common.Format;
 
 /**
  * Formats a track into a display name.
