@@ -32,6 +32,8 @@ class AdCreateLoadTimeoutManager {
 }
 
 interface CreateAdObjectStartTimeHolder {
+    fun getCreateAdObjectStartTime(): Long
+
     fun setCreateAdObjectStartTime(value: Long)
 }
 

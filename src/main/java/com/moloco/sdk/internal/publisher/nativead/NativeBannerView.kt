@@ -118,7 +118,7 @@ internal class NativeBannerView(
      * The start time lives in the timeout manager, and adView holds the same instance, so both
      * read and write one value.
      */
-    fun getCreateAdObjectStartTime(): Long = adCreateLoadTimeoutManager.getCreateAdObjectStartTime()
+    override fun getCreateAdObjectStartTime(): Long = adCreateLoadTimeoutManager.getCreateAdObjectStartTime()
 
     override fun setCreateAdObjectStartTime(value: Long) = adCreateLoadTimeoutManager.setCreateAdObjectStartTime(value)
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

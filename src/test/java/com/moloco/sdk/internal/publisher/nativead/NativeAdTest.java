@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 
 import com.moloco.sdk.internal.publisher.AdCreateLoadTimeoutManager;
 import com.moloco.sdk.internal.publisher.BannerAdView;
+import com.moloco.sdk.internal.publisher.CreateAdObjectStartTimeHolder;
 import com.moloco.sdk.internal.services.AppLifecycleTrackerService;
 import com.moloco.sdk.publisher.AdLoad;
 import com.moloco.sdk.publisher.NativeAdOrtbRequestRequirements.Requirements;
@@ -74,7 +75,7 @@ public class NativeAdTest {
 
         banner.setCreateAdObjectStartTime(1234L);
         assertEquals(1234L, timeoutManager.getCreateAdObjectStartTime());
-        assertEquals(1234L, banner.getCreateAdObjectStartTime());
+        assertEquals(1234L, ((CreateAdObjectStartTimeHolder) banner).getCreateAdObjectStartTime());
 
         banner.destroy();
         assertFalse(banner.isLoaded());
