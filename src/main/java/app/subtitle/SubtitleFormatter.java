@@ -30,12 +30,12 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
                 ? joinNonEmpty(
                 describeFlags(format),
                 describeDimensions(format),
-                describeFontSize(format))
+                describeBitrate(format))
                 : kind == 1
                 ? joinNonEmpty(
                 describeMain(format),
-                describeRole(format),
-                describeFontSize(format))
+                describeChannelCount(format),
+                describeBitrate(format))
                 : describeMain(format);
         // An empty description falls back to the default track name, so a label is always
         // returned.
@@ -48,13 +48,13 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
      * Reads the channel count. 1 gives mono, 2 gives stereo, 6 or 7 give 5.1, and 8 gives 7.1. Any
      * other positive count gives plain surround.
      */
-    private String describeRole(Format format) {
-        int selectionFlags = format.channelCount;
+    private String describeChannelCount(Format format) {
+        int channelCount = format.channelCount;
         // An unknown count (-1), zero or a negative value produces no text.
-        if (selectionFlags == -1 || selectionFlags < 1) {
+        if (channelCount == -1 || channelCount < 1) {
             return "";
         }
-        switch (selectionFlags) {
+        switch (channelCount) {
             case 1:
                 return resources.getString(StringIds.mono);
             case 2:
@@ -197,7 +197,7 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
     /**
      * Formats the bitrate in megabits. -1 means unknown and yields no text.
      */
-    private String describeFontSize(Format format) {
+    private String describeBitrate(Format format) {
         if (format.bitrate == -1) {
             return "";
         }
