@@ -18,7 +18,7 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
     private final Resources resources;
 
     public SubtitleFormatter(Resources resources) {
-        this.resources = (Resources) Assertions.checkNotNull(resources);
+        this.resources = Assertions.checkNotNull(resources);
     }
 
     @Override
@@ -203,6 +203,6 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
         }
 
         // For example, 2,500,000 bps is passed as 2.5f to a format string that takes one float.
-        return resources.getString(StringIds.bitrateMbps, (float) format.bitrate / 1E6f);
+        return resources.getString(StringIds.bitrateMbps, format.bitrate / 1E6f);
     }
 }
