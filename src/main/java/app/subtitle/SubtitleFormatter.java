@@ -1,10 +1,12 @@
 package app.subtitle;
 
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.C;
 import androidx.media3.common.MimeTypes;
 import androidx.media3.common.util.Util;
 
 import android.content.res.Resources;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.media3.common.Format;
@@ -23,15 +25,15 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
 
     @Override
     public String formatCues(Format format) {
-        // Kind 2 is video and kind 1 is audio, as resolveKind decides. Any other kind gets only
+        // Video and audio are the kinds that resolveKind decides. Any other kind gets only
         // language, role flags or the label.
         int kind = resolveKind(format);
-        String description = kind == 2
+        String description = kind == C.TRACK_TYPE_VIDEO
                 ? joinNonEmpty(
                 describeFlags(format),
                 describeDimensions(format),
                 describeBitrate(format))
-                : kind == 1
+                : kind == C.TRACK_TYPE_AUDIO
                 ? joinNonEmpty(
                 describeMain(format),
                 describeChannelCount(format),
@@ -50,8 +52,8 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
      */
     private String describeChannelCount(Format format) {
         int channelCount = format.channelCount;
-        // An unknown count (-1), zero or a negative value produces no text.
-        if (channelCount == -1 || channelCount < 1) {
+        // An unknown count (NO_VALUE), zero or a negative value produces no text.
+        if (channelCount == Format.NO_VALUE || channelCount < 1) {
             return "";
         }
         switch (channelCount) {
@@ -93,7 +95,7 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
         // forLanguageTag exists from API 21 and accepts full tags such as "pt-BR". Older devices
         // take only a bare language code.
         Locale languageLocale =
-                Util.SDK_INT >= 21
+                Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                         ? Locale.forLanguageTag(language)
                         : new Locale(language);
         Locale defaultLocale = Util.getDefaultDisplayLocale();
@@ -114,8 +116,8 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
     }
 
     private String describeDimensions(Format format) {
-        // If either dimension is unknown (-1), the whole resolution text is dropped.
-        return format.width == -1 || format.height == -1
+        // If either dimension is unknown (NO_VALUE), the whole resolution text is dropped.
+        return format.width == Format.NO_VALUE || format.height == Format.NO_VALUE
                 ? ""
                 : resources.getString(StringIds.resolution, format.width, format.height);
     }
@@ -126,53 +128,54 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
      */
     private String describeFlags(Format format) {
         String flags = "";
-        if ((format.roleFlags & 2) != 0) {
+        if ((format.roleFlags & C.ROLE_FLAG_ALTERNATE) != 0) {
             flags = resources.getString(StringIds.roleFlag2Label);
         }
-        if ((format.roleFlags & 4) != 0) {
+        if ((format.roleFlags & C.ROLE_FLAG_SUPPLEMENTARY) != 0) {
             flags = joinNonEmpty(flags, resources.getString(StringIds.roleFlag4Label));
         }
-        if ((format.roleFlags & 8) != 0) {
+        if ((format.roleFlags & C.ROLE_FLAG_COMMENTARY) != 0) {
             flags = joinNonEmpty(flags, resources.getString(StringIds.roleFlag8Label));
         }
-        // 0x440 tests two bits at once, and either one adds the same single label.
-        if ((format.roleFlags & 0x440) != 0) {
+        // Either the caption bit or the music-and-sound bit adds the same single label.
+        if ((format.roleFlags
+                & (C.ROLE_FLAG_CAPTION | C.ROLE_FLAG_DESCRIBES_MUSIC_AND_SOUND)) != 0) {
             flags = joinNonEmpty(flags, resources.getString(StringIds.roleFlags440Label));
         }
         return flags;
     }
 
     /**
-     * Returns the MIME track type when it is known, otherwise 2 or 1 inferred from codecs, then
-     * from dimensions or audio fields. Returns -1 when nothing matches.
+     * Returns the MIME track type when it is known, otherwise video or audio inferred from codecs,
+     * then from dimensions or audio fields. Returns TRACK_TYPE_UNKNOWN when nothing matches.
      */
     private static int resolveKind(Format format) {
         int trackType = MimeTypes.getTrackType(format.sampleMimeType);
-        if (trackType != -1) {
+        if (trackType != C.TRACK_TYPE_UNKNOWN) {
             // Use the track type given by the sample MIME type.
             return trackType;
         }
         // If the track type is unknown, then try to infer the track type from the codecs.
         if (MimeTypes.getVideoMediaMimeType(format.codecs) != null) {
             // The format has a video MimeType.
-            return 2;
+            return C.TRACK_TYPE_VIDEO;
         } else if (MimeTypes.getAudioMediaMimeType(format.codecs) != null) {
             // The format has an audio MimeType.
-            return 1;
+            return C.TRACK_TYPE_AUDIO;
         }
 
-        if (format.width != -1
-                || format.height != -1) {
+        if (format.width != Format.NO_VALUE
+                || format.height != Format.NO_VALUE) {
             // The format has width and height values which are only meaningful for video tracks.
-            return 2;
-        } else if (format.channelCount != -1
-                || format.sampleRate != -1) {
+            return C.TRACK_TYPE_VIDEO;
+        } else if (format.channelCount != Format.NO_VALUE
+                || format.sampleRate != Format.NO_VALUE) {
             // The format has channel count and sample rate values that are only meaningful for
             // audio tracks.
-            return 1;
+            return C.TRACK_TYPE_AUDIO;
         }
 
-        return -1;
+        return C.TRACK_TYPE_UNKNOWN;
     }
 
     /**
@@ -195,10 +198,10 @@ public class SubtitleFormatter implements SubtitleFormatterContract {
     }
 
     /**
-     * Formats the bitrate in megabits. -1 means unknown and yields no text.
+     * Formats the bitrate in megabits. NO_VALUE means unknown and yields no text.
      */
     private String describeBitrate(Format format) {
-        if (format.bitrate == -1) {
+        if (format.bitrate == Format.NO_VALUE) {
             return "";
         }
 
