@@ -4,6 +4,7 @@ import androidx.media3.common.util.Util;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.view.accessibility.CaptioningManager;
 
 /**
@@ -12,10 +13,11 @@ import android.view.accessibility.CaptioningManager;
 public final class CaptionStyleCompat {
   /**
    * The fallback for any property the system style leaves unset: white text on black, a
-   * transparent window, edge type 0, a white edge and a null typeface.
+   * transparent window, no edge, a white edge and a null typeface.
    */
   public static final CaptionStyleCompat DEFAULT = new CaptionStyleCompat(
-          Color.WHITE, Color.BLACK, Color.TRANSPARENT, 0, Color.WHITE, null);
+          Color.WHITE, Color.BLACK, Color.TRANSPARENT,
+          CaptioningManager.CaptionStyle.EDGE_TYPE_NONE, Color.WHITE, null);
 
   public final int foregroundColor;
   public final int backgroundColor;
@@ -43,7 +45,7 @@ public final class CaptionStyleCompat {
   public static CaptionStyleCompat fromCaptionStyle(CaptioningManager.CaptionStyle captionStyle) {
     // The has* checks on CaptionStyle exist only from API 21, so older styles are copied field by
     // field.
-    return Util.SDK_INT >= 21
+    return Util.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
             ? fromModernStyle(captionStyle)
             : fromLegacyStyle(captionStyle);
   }
