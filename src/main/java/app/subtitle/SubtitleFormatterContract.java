@@ -9,5 +9,5 @@ public interface SubtitleFormatterContract {
     /**
      * Takes a track's format and returns the text shown for it.
      */
-    String formatCues(Format subtitle);
+    String formatCues(Format format);
 }
